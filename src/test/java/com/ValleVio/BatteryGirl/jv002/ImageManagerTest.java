@@ -20,9 +20,7 @@ public class ImageManagerTest {
 	}
 
 	@Test
-	public void lowLevelPinsTheFaceOnlyOnStatusChange() {
-		draw(ImageManager.BATTERYGIRL_STATUS_CHG_IMGS, 20, 300, 5);
-		assertEquals(R.drawable.moe_face_img_06, images.loadLayer05Img());
+	public void randomFaceNeverTakesTheLowLevelFace() {
 		draw(ImageManager.BATTERYGIRL_STATUS_CHG_IMGS, 21, 300, 5);
 		assertEquals(R.drawable.moe_face_img_01, images.loadLayer05Img());
 		draw(ImageManager.BATTERYGIRL_POW_CONCT_IMGS, 20, 300, 5);

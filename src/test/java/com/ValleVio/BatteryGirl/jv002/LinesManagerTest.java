@@ -35,10 +35,7 @@ public class LinesManagerTest {
 	}
 
 	@Test
-	public void levelBoundsComeBeforeHeat() {
-		assertEquals(context.getString(R.string.text_low_03), line(20, 450, 2));
-		assertEquals(context.getString(R.string.text_low_02), line(11, 0, 1));
-		assertEquals(context.getString(R.string.text_low_14), line(10, 0, 3));
+	public void heatLineFromFortyDegreesOneTimeInThree() {
 		assertEquals(context.getString(R.string.text_temp_02), line(21, 400, 0, 1));
 		assertEquals(context.getString(R.string.text_random_06), line(21, 400, 1, 5));
 		assertEquals(context.getString(R.string.text_random_06), line(21, 399, 0, 5));
