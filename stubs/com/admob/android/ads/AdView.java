@@ -9,8 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-	private int requestInterval;
-
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
@@ -24,6 +22,6 @@ public class AdView extends View {
 	}
 
 	public void setRequestInterval(int seconds) {
-		requestInterval = seconds;
+		// no ad server to ask again
 	}
 }

@@ -11,7 +11,6 @@ import android.view.View;
 public class libAdMaker extends View {
 	public String zoneId;
 	public String siteId;
-	private Activity activity;
 	private String url;
 
 	public libAdMaker(Context context, AttributeSet attrs) {
@@ -19,7 +18,7 @@ public class libAdMaker extends View {
 	}
 
 	public void setActivity(Activity activity) {
-		this.activity = activity;
+		// nothing is shown that needs the activity
 	}
 
 	public void setUrl(String url) {
