@@ -340,9 +340,14 @@ public class BatteryGirl01ImageActivity extends BatteryGirlAdActivity implements
 			else if (v == imgColor4){
 				hairColor = 4;
 			}
-			// The nine style icons are redrawn in the new colour, then the hair layers are redrawn
-			// with the current style.
+			// The nine style icons are redrawn in the new colour and the old icons are recycled,
+			// then the hair layers are redrawn with the current style.
+			Bitmap[] oldSamples = {bitmapSample01, bitmapSample02, bitmapSample03, bitmapSample04,
+					bitmapSample05, bitmapSample06, bitmapSample07, bitmapSample08, bitmapSample09};
 			setImgHair(hairColor);
+			for (Bitmap oldSample : oldSamples) {
+				oldSample.recycle();
+			}
 			
 			// The local names are crossed here and the arguments are crossed again in the call.
 			// Together they deliver the Fwd id to chgImgHair's fwdId parameter and the Bak id to
@@ -437,19 +442,25 @@ public class BatteryGirl01ImageActivity extends BatteryGirlAdActivity implements
 	 * from layer 02. The front image goes to ImageView39, which onCreate filled from layer 09.
 	 */
 	private void chgImgHair(int fwdId, int bakId){
-		bitmapLayer01 = BitmapFactory.decodeResource(getResources(), bakId);
-		imageLayer01 = (ImageView) findViewById(R.id.ImageView32);
-		imageLayer01.setImageBitmap(bitmapLayer01);
+		Bitmap oldBak = bitmapLayer02;
+		bitmapLayer02 = BitmapFactory.decodeResource(getResources(), bakId);
+		imageLayer02 = (ImageView) findViewById(R.id.ImageView32);
+		imageLayer02.setImageBitmap(bitmapLayer02);
+		oldBak.recycle();
 		
-		bitmapLayer07 = BitmapFactory.decodeResource(getResources(), fwdId);
-		imageLayer07 = (ImageView) findViewById(R.id.ImageView39);
-		imageLayer07.setImageBitmap(bitmapLayer07);
+		Bitmap oldFwd = bitmapLayer09;
+		bitmapLayer09 = BitmapFactory.decodeResource(getResources(), fwdId);
+		imageLayer09 = (ImageView) findViewById(R.id.ImageView39);
+		imageLayer09.setImageBitmap(bitmapLayer09);
+		oldFwd.recycle();
 	}
 	
 	private void chgImgGlas(int imgId){
+		Bitmap oldGlas = bitmapLayer06;
 		bitmapLayer06 = BitmapFactory.decodeResource(getResources(), imgId);
 		imageLayer06 = (ImageView) findViewById(R.id.ImageView36);
 		imageLayer06.setImageBitmap(bitmapLayer06);
+		oldGlas.recycle();
 	}
 
 	/**
