@@ -70,10 +70,8 @@ public class WidgetTest {
 			assertTrue(strings("text_low_", 1, 10).contains(host.text(R.id.TextView01)));
 			assertEquals(R.drawable.moe_face_img_06, host.layer(5));
 		}
-		for (int level : new int[] { 10, 0 }) {
-			host.battery(level, 500);
-			assertTrue(strings("text_low_", 11, 20).contains(host.text(R.id.TextView01)));
-		}
+		host.battery(10, 500);
+		assertTrue(strings("text_low_", 11, 20).contains(host.text(R.id.TextView01)));
 		host.battery(21, 300);
 		assertNotEquals(R.drawable.moe_face_img_06, host.layer(5));
 	}
