@@ -349,12 +349,9 @@ public class BatteryGirl01ImageActivity extends BatteryGirlAdActivity implements
 				oldSample.recycle();
 			}
 			
-			// The local names are crossed here and the arguments are crossed again in the call.
-			// Together they deliver the Fwd id to chgImgHair's fwdId parameter and the Bak id to
-			// its bakId parameter. Changing only one side swaps the front and back images.
-			int fwdId = imageManager.getHairStyleBak(hairColor, hairStyle);
-			int bakId = imageManager.getHairStyleFwd(hairColor, hairStyle);
-			chgImgHair(bakId, fwdId);
+			int bakId = imageManager.getHairStyleBak(hairColor, hairStyle);
+			int fwdId = imageManager.getHairStyleFwd(hairColor, hairStyle);
+			chgImgHair(fwdId, bakId);
 		}
 		else if (v == imgHair01 || v == imgHair02 || v == imgHair03 || v == imgHair04 || v == imgHair05 ||
 				v == imgHair06 || v == imgHair07 || v == imgHair08 || v == imgHair09){
@@ -386,9 +383,9 @@ public class BatteryGirl01ImageActivity extends BatteryGirlAdActivity implements
 			else if (v == imgHair09){
 				hairStyle = 8;
 			}
-			int fwdId = imageManager.getHairStyleBak(hairColor, hairStyle);
-			int bakId = imageManager.getHairStyleFwd(hairColor, hairStyle);
-			chgImgHair(bakId, fwdId);
+			int bakId = imageManager.getHairStyleBak(hairColor, hairStyle);
+			int fwdId = imageManager.getHairStyleFwd(hairColor, hairStyle);
+			chgImgHair(fwdId, bakId);
 		}
 		else if (v == imgGlas01 || v == imgGlas02 || v == imgGlas03){
 			// imgGlas01 falls through to the else branch and gives type 0.
@@ -401,9 +398,8 @@ public class BatteryGirl01ImageActivity extends BatteryGirlAdActivity implements
 			else {
 				acce1Type = 0;
 			}
-			int imgIdLayer05 = imageManager.getAcce1Type(acce1Type);
-			// The image goes to the view that onCreate filled from layer 06.
-			chgImgGlas(imgIdLayer05);
+			int imgIdLayer06 = imageManager.getAcce1Type(acce1Type);
+			chgImgGlas(imgIdLayer06);
 		}
 		else {
 			// button05 and the edit texts are registered but do nothing on click.
