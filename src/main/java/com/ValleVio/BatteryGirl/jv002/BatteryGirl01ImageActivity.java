@@ -21,7 +21,7 @@ public class BatteryGirl01ImageActivity extends BatteryGirlAdActivity implements
 	/**
 	 * Action of the broadcast sent after saving. A receiver must match this exact string.
 	 */
-	static final String BATTERYGIRL_CINFIG_SET = "com.ValleVio.BatteryGirl.jv002.CONFIG_SETTING";
+	static final String BATTERYGIRL_CONFIG_SET = "com.ValleVio.BatteryGirl.jv002.CONFIG_SETTING";
 	/**
 	 * Clicks keep hairColor in 0..4, hairStyle in 0..8 and acce1Type in 0..2. Values loaded in
 	 * onCreate come from ImageManager as they are.
@@ -413,7 +413,7 @@ public class BatteryGirl01ImageActivity extends BatteryGirlAdActivity implements
 					imageManager.saveAcce1Type(acce1Type);
 					
 					Intent intent = new Intent();
-					intent.setAction(BATTERYGIRL_CINFIG_SET);
+					intent.setAction(BATTERYGIRL_CONFIG_SET);
 					getApplicationContext().sendBroadcast(intent);
 				}
 				finish();
