@@ -103,7 +103,7 @@ public class ImageManager{
 	private int[] body_img_tbl;		//レイヤー04画像テーブル
 	private int[] acc1_img_tbl;		//レイヤー06画像テーブル
 	private int[] acc2_img_tbl;		//レイヤー07画像テーブル
-	private int[] lebelchg_evt_tbl;	//ACコネクター接続切断イベント
+	private int[] levelchg_evt_tbl;	//ACコネクター接続切断イベント
 
 	private int[] temphot_evt_tbl;	//高温イベント発生時のテーブル
 	
@@ -434,7 +434,7 @@ public class ImageManager{
 		};
 
 		//ACコネクター接続状態発生時表示イベントテーブル
-		lebelchg_evt_tbl = new int[] {
+		levelchg_evt_tbl = new int[] {
 			0,
 			1,
 			2,
@@ -1014,7 +1014,7 @@ public class ImageManager{
 		if(usrsetting_img_tbl.size()!=0){
 			ret= (int)usrsetting_img_tbl.get(rand.nextInt((int)usrsetting_img_tbl.size()));
 		}else{
-			ret =lebelchg_evt_tbl[rand.nextInt(lebelchg_evt_tbl.length)];
+			ret =levelchg_evt_tbl[rand.nextInt(levelchg_evt_tbl.length)];
 		}
 		return ret;
 	}
@@ -1031,7 +1031,7 @@ public class ImageManager{
 		if(usrsetting_img_tbl.size()!=0){
 			ret= (int)usrsetting_img_tbl.get(rand.nextInt((int)usrsetting_img_tbl.size()));
 		}else{
-			ret =lebelchg_evt_tbl[rand.nextInt(lebelchg_evt_tbl.length)];
+			ret =levelchg_evt_tbl[rand.nextInt(levelchg_evt_tbl.length)];
 		}
 		return ret;
 	}
@@ -1051,7 +1051,7 @@ public class ImageManager{
 			if(usrsetting_img_tbl.size()!=0){
 				ret= (int)usrsetting_img_tbl.get(rand.nextInt((int)usrsetting_img_tbl.size()));
 			}else{
-				ret =lebelchg_evt_tbl[rand.nextInt(lebelchg_evt_tbl.length)];
+				ret =levelchg_evt_tbl[rand.nextInt(levelchg_evt_tbl.length)];
 			}
 
 		}else{
@@ -1068,7 +1068,7 @@ public class ImageManager{
 					if(usrsetting_img_tbl.size()!=0){
 						ret= (int)usrsetting_img_tbl.get(rand.nextInt((int)usrsetting_img_tbl.size()));
 					}else{
-						// Event 21 appears only in temphot_evt_tbl and never in lebelchg_evt_tbl.
+						// Event 21 appears only in temphot_evt_tbl and never in levelchg_evt_tbl.
 						// With an empty user list it can therefore be drawn only through this
 						// one-shot high-temperature branch. When the user list is not empty, that
 						// list wins and the flag is still used up.
@@ -1081,7 +1081,7 @@ public class ImageManager{
 					if(usrsetting_img_tbl.size()!=0){
 						ret= (int)usrsetting_img_tbl.get(rand.nextInt((int)usrsetting_img_tbl.size()));
 					}else{
-						ret = lebelchg_evt_tbl[rand.nextInt(lebelchg_evt_tbl.length)];
+						ret = levelchg_evt_tbl[rand.nextInt(levelchg_evt_tbl.length)];
 					}
 				}
 
@@ -1090,7 +1090,7 @@ public class ImageManager{
 				if(usrsetting_img_tbl.size()!=0){
 					ret= (int)usrsetting_img_tbl.get(rand.nextInt((int)usrsetting_img_tbl.size()));
 				}else{
-					ret =lebelchg_evt_tbl[rand.nextInt(lebelchg_evt_tbl.length)];
+					ret =levelchg_evt_tbl[rand.nextInt(levelchg_evt_tbl.length)];
 				}
 			}
 		}
