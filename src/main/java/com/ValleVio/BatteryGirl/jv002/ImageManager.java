@@ -996,7 +996,7 @@ public class ImageManager{
 		// screen-change handlers do. The list is empty both when random mode is on and when random
 		// mode is off with nothing checked.
 		if(usrsetting_img_tbl.size()!=0){
-			ret= (int)usrsetting_img_tbl.get(rand.nextInt((int)usrsetting_img_tbl.size()));
+			ret= usrsetting_img_tbl.get(rand.nextInt(usrsetting_img_tbl.size()));
 		}
 
 		return ret;
@@ -1012,7 +1012,7 @@ public class ImageManager{
 		int ret;
 
 		if(usrsetting_img_tbl.size()!=0){
-			ret= (int)usrsetting_img_tbl.get(rand.nextInt((int)usrsetting_img_tbl.size()));
+			ret= usrsetting_img_tbl.get(rand.nextInt(usrsetting_img_tbl.size()));
 		}else{
 			ret =levelchg_evt_tbl[rand.nextInt(levelchg_evt_tbl.length)];
 		}
@@ -1029,7 +1029,7 @@ public class ImageManager{
 		int ret;
 		
 		if(usrsetting_img_tbl.size()!=0){
-			ret= (int)usrsetting_img_tbl.get(rand.nextInt((int)usrsetting_img_tbl.size()));
+			ret= usrsetting_img_tbl.get(rand.nextInt(usrsetting_img_tbl.size()));
 		}else{
 			ret =levelchg_evt_tbl[rand.nextInt(levelchg_evt_tbl.length)];
 		}
@@ -1049,7 +1049,7 @@ public class ImageManager{
 		if(level <=20){										//LOWイベント発生＝バッテリー残量20%以下
 
 			if(usrsetting_img_tbl.size()!=0){
-				ret= (int)usrsetting_img_tbl.get(rand.nextInt((int)usrsetting_img_tbl.size()));
+				ret= usrsetting_img_tbl.get(rand.nextInt(usrsetting_img_tbl.size()));
 			}else{
 				ret =levelchg_evt_tbl[rand.nextInt(levelchg_evt_tbl.length)];
 			}
@@ -1066,20 +1066,20 @@ public class ImageManager{
 				if(LEVEL_ON == temp_event_set){				//１度だけ有効
 
 					if(usrsetting_img_tbl.size()!=0){
-						ret= (int)usrsetting_img_tbl.get(rand.nextInt((int)usrsetting_img_tbl.size()));
+						ret= usrsetting_img_tbl.get(rand.nextInt(usrsetting_img_tbl.size()));
 					}else{
 						// Event 21 appears only in temphot_evt_tbl and never in levelchg_evt_tbl.
 						// With an empty user list it can therefore be drawn only through this
 						// one-shot high-temperature branch. When the user list is not empty, that
 						// list wins and the flag is still used up.
-						ret = (int)temphot_evt_tbl[rand.nextInt(temphot_evt_tbl.length)];
+						ret = temphot_evt_tbl[rand.nextInt(temphot_evt_tbl.length)];
 					}
 					temp_event_set = LEVEL_OFF;
 
 				}else{										//毎回有効
 
 					if(usrsetting_img_tbl.size()!=0){
-						ret= (int)usrsetting_img_tbl.get(rand.nextInt((int)usrsetting_img_tbl.size()));
+						ret= usrsetting_img_tbl.get(rand.nextInt(usrsetting_img_tbl.size()));
 					}else{
 						ret = levelchg_evt_tbl[rand.nextInt(levelchg_evt_tbl.length)];
 					}
@@ -1088,7 +1088,7 @@ public class ImageManager{
 			}else{						
 
 				if(usrsetting_img_tbl.size()!=0){
-					ret= (int)usrsetting_img_tbl.get(rand.nextInt((int)usrsetting_img_tbl.size()));
+					ret= usrsetting_img_tbl.get(rand.nextInt(usrsetting_img_tbl.size()));
 				}else{
 					ret =levelchg_evt_tbl[rand.nextInt(levelchg_evt_tbl.length)];
 				}
