@@ -472,8 +472,8 @@ public class ImageManager{
 		rand = new Random();
 		context = c;
 
-		// Mode 0 is Context.MODE_PRIVATE. All keys below live in this one preferences file.
-		img_pref = context.getSharedPreferences(IMG_PREF_KEY, 0);
+		// All keys below live in this one preferences file.
+		img_pref = context.getSharedPreferences(IMG_PREF_KEY, Context.MODE_PRIVATE);
 		img_prefEditor = img_pref.edit();
 
 		usrsetting_img_tbl = new ArrayList<Integer> ();		//ユーザー選択結果保存配列変数
