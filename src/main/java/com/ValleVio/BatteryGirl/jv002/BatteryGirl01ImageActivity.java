@@ -323,22 +323,22 @@ public class BatteryGirl01ImageActivity extends BatteryGirlAdActivity implements
 	 * from these checks is silently ignored.
 	 */
 	public void onClick(View v){
-		// Colour icons 0..4 map straight to hairColor 0..4.
+		// Colour icons 0..4 map to the HAIR_COLOR constants in order.
 		if (v == imgColor0 || v == imgColor1 || v == imgColor2 || v == imgColor3 || v == imgColor4){
 			if (v == imgColor0){
-				hairColor = 0;
+				hairColor = ImageManager.HAIR_COLOR_BLUE;
 			}
 			else if (v == imgColor1){
-				hairColor = 1;
+				hairColor = ImageManager.HAIR_COLOR_BROWN;
 			}
 			else if (v == imgColor2){
-				hairColor = 2;
+				hairColor = ImageManager.HAIR_COLOR_BLACK;
 			}
 			else if (v == imgColor3){
-				hairColor = 3;
+				hairColor = ImageManager.HAIR_COLOR_GOLD;
 			}
 			else if (v == imgColor4){
-				hairColor = 4;
+				hairColor = ImageManager.HAIR_COLOR_PINK;
 			}
 			// The nine style icons are redrawn in the new colour and the old icons are recycled,
 			// then the hair layers are redrawn with the current style.
@@ -388,15 +388,15 @@ public class BatteryGirl01ImageActivity extends BatteryGirlAdActivity implements
 			chgImgHair(fwdId, bakId);
 		}
 		else if (v == imgGlas01 || v == imgGlas02 || v == imgGlas03){
-			// imgGlas01 falls through to the else branch and gives type 0.
+			// imgGlas01 falls through to the else branch and gives ACC1_IMG_NON.
 			if (v == imgGlas02){
-				acce1Type = 1;
+				acce1Type = ImageManager.ACC1_IMG_RED;
 			}
 			else if (v == imgGlas03){
-				acce1Type = 2;
+				acce1Type = ImageManager.ACC1_IMG_DWN;
 			}
 			else {
-				acce1Type = 0;
+				acce1Type = ImageManager.ACC1_IMG_NON;
 			}
 			int imgIdLayer06 = imageManager.getAcce1Type(acce1Type);
 			chgImgGlas(imgIdLayer06);
